@@ -94,7 +94,7 @@ public class MainView extends JFrame {
 
 	public MainView() {
 		super();
-		this.setSize(315, 430);
+		this.setSize(315, 560);
 
 		trayImg = new ImageIcon("Resource/KIcon.png");
 		this.setIconImage(trayImg.getImage());
@@ -418,6 +418,8 @@ public class MainView extends JFrame {
 		panel4.add(setting);
 		panel4.add(about);
 		panel4.add(feedbackJLabel);
+		panel.add(panel5);
+		panel.add(panel4);
 
 		panel.setBackground(new Color(234, 234, 234));
 
