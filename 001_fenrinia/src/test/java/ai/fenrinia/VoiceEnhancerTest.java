@@ -163,6 +163,7 @@ class VoiceEnhancerTest {
 	@Test
 	void backgroundSoundTogglesSaveAndShowOnReopen() throws Exception {
 		start();
+		assertTrue(MainTest.mv.getBgSoundButton().isShowing());
 		edt(() -> MainTest.mv.getBgSoundButton().doClick());
 		assertFalse(MainTest.bgv.getBtnfirecar().isEnabled());
 		edt(() -> MainTest.bgv.dispose());
@@ -230,6 +231,7 @@ class VoiceEnhancerTest {
 		List<String> received = new CopyOnWriteArrayList<>();
 		Channel server = FeedbackServer.start(port, received::add);
 		start();
+		assertTrue(MainTest.mv.getFeedbackJLabel().isShowing());
 		click(MainTest.mv.getFeedbackJLabel());
 		edt(() -> MainTest.fv.getTextArea().setText("很好用, great"));
 		edt(() -> MainTest.fv.getBtnOk().doClick());
