@@ -164,7 +164,11 @@ class VoiceEnhancerTest {
 	void backgroundSoundTogglesSaveAndShowOnReopen() throws Exception {
 		start();
 		assertTrue(MainTest.mv.getBgSoundButton().isShowing());
-		edt(() -> MainTest.mv.getBgSoundButton().doClick());
+		edt(() -> {
+			MainTest.mv.getBgSoundButton().doClick();
+			// laid out as it opens, not only when a later change revalidates it
+			assertTrue(MainTest.bgv.getBtnfirecar().getParent().getWidth() > 0);
+		});
 		assertFalse(MainTest.bgv.getBtnfirecar().isEnabled());
 		edt(() -> MainTest.bgv.dispose());
 

@@ -70,6 +70,7 @@ public class BgSoundView extends JFrame {
 		panel.add(btnSeaBeach);
 	
 		getContentPane().add(panel, BorderLayout.CENTER);
+		revalidate();
 		
 		checkBgSoundFileExists();
 	}

@@ -168,8 +168,7 @@ public class ChooseLanguage {
 			ChooseLanguage.writeLanguageProperties();
 		}
 		Properties props = new Properties();
-		try {
-			InputStream ips = new FileInputStream("C:\\ProgramData\\kikaGO\\Voice Enhancer\\kikaGOAPP.properties");
+		try (InputStream ips = new FileInputStream("C:\\ProgramData\\kikaGO\\Voice Enhancer\\kikaGOAPP.properties")) {
 			props.load(ips);
 			language = props.get("language").toString();
 		} catch (Exception e) {
@@ -181,11 +180,10 @@ public class ChooseLanguage {
 	 * 写入语言设置配置文件
 	 */
 	public static void writeLanguageProperties() {
-		try {
+		try (FileOutputStream oFile = new FileOutputStream("C:\\ProgramData\\kikaGO\\Voice Enhancer\\kikaGOAPP.properties")) {
 			Properties props = new Properties();
 			props.setProperty("language", language);
 
-			FileOutputStream oFile = new FileOutputStream("C:\\ProgramData\\kikaGO\\Voice Enhancer\\kikaGOAPP.properties");
 			props.store(oFile, "comments");
 		} catch (Exception e) {
 			e.printStackTrace();
