@@ -90,7 +90,7 @@ public class MainTest {
 		});
 
 		// 更多菜单：设置、帮助和关于
-		final MainTestClosure10 settingListener = new MainTestClosure10();
+		final SettingViewOpenListener settingListener = new SettingViewOpenListener();
 		mv.getSettingsJMI().addActionListener(settingListener);
 		mv.getHelpJMI().addActionListener(new ActionListener() {
 			@Override
@@ -118,10 +118,10 @@ public class MainTest {
 				browse("http://www.vendor.example");
 			}
 		});
-		mv.getFeedbackJLabel().addMouseListener(new MainTestClosure12());
+		mv.getFeedbackJLabel().addMouseListener(new FeedbackViewOpenListener());
 
 		// 背景音按钮监听
-		mv.getBgSoundButton().addActionListener(new MainTestClosure14());
+		mv.getBgSoundButton().addActionListener(new BgSoundViewOpenListener());
 	}
 
 	/**

@@ -7,7 +7,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 // 反馈窗体监听
-class MainTestClosure12 extends MouseAdapter {
+class FeedbackViewOpenListener extends MouseAdapter {
 
 	@Override
 	public void mouseClicked(MouseEvent e) {

@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 // 设置窗体监听
-class MainTestClosure10 implements ActionListener {
+class SettingViewOpenListener implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent e) {

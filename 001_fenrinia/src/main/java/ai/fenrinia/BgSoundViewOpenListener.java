@@ -9,7 +9,7 @@ import java.awt.event.ActionListener;
 import javax.swing.BorderFactory;
 
 // 背景音乐窗体监听
-class MainTestClosure14 implements ActionListener {
+class BgSoundViewOpenListener implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
