@@ -23,85 +23,85 @@ public class ChooseLanguage {
 	public static void changeLanguage(MainView mv) {
 		if (language.equals("简体中文")) {
 			mv.getMicJlb().setText("  麦克风");
-			mv.getMicJlb().setFont(new Font("微软雅黑", 1, 15));
+			mv.getMicJlb().setFont(new Font("微软雅黑", Font.BOLD, 15));
 			mv.getJpanel1().setToolTipText("自己说话降噪，让对方听不到我的背景噪声");
 			mv.getJlabelForBtn1().setText("  降 噪");
-			mv.getJlabelForBtn1().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn1().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getJlabelForBtn2().setText("  增强降噪");
-			mv.getJlabelForBtn2().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn2().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getSpkJlb().setText("  耳机");
-			mv.getSpkJlb().setFont(new Font("微软雅黑", 1, 15));
+			mv.getSpkJlb().setFont(new Font("微软雅黑", Font.BOLD, 15));
 			mv.getJpanel2().setToolTipText("对方说话降噪，让我听不到对方背景噪声");
 			mv.getJlabelForBtn3().setText("  降 噪");
-			mv.getJlabelForBtn3().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn3().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getJlabelForBtn4().setText("  增强降噪");
-			mv.getJlabelForBtn4().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn4().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getRecJlb().setText("  录音");
-			mv.getRecJlb().setFont(new Font("微软雅黑", 0, 15));
+			mv.getRecJlb().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getRecordButton().setToolTipText("录制麦克风的声音");
-			mv.getRecordButton().setFont(new Font("微软雅黑", 0, 15));
+			mv.getRecordButton().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getFolderButton().setToolTipText("打开录音文件所在文件夹");
-			mv.getFolderButton().setFont(new Font("微软雅黑", 0, 15));
+			mv.getFolderButton().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getSettingsJMI().setText("设置");
-			mv.getSettingsJMI().setFont(new Font("微软雅黑", 0, 15));
+			mv.getSettingsJMI().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getAboutJMI().setText("关于");
-			mv.getAboutJMI().setFont(new Font("微软雅黑", 0, 15));
+			mv.getAboutJMI().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getHelpJMI().setText("帮助");
-			mv.getHelpJMI().setFont(new Font("微软雅黑", 0, 15));
+			mv.getHelpJMI().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 		} else if (language.equals("English")) {
 			mv.getMicJlb().setText("  Microphone");
-			mv.getMicJlb().setFont(new Font("Arial", 1, 15));
+			mv.getMicJlb().setFont(new Font("Arial", Font.BOLD, 15));
 			mv.getJpanel1().setToolTipText("Eliminating your surrounding noise for the one you are calling");
 			mv.getJlabelForBtn1().setText("  Noise Cancellation");
-			mv.getJlabelForBtn1().setFont(new Font("Arial", 0, 15));
+			mv.getJlabelForBtn1().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getJlabelForBtn2().setText("  Enhanced Cancellation");
-			mv.getJlabelForBtn2().setFont(new Font("Arial", 0, 15));
+			mv.getJlabelForBtn2().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getSpkJlb().setText("  Speaker");
-			mv.getSpkJlb().setFont(new Font("Arial", 1, 15));
+			mv.getSpkJlb().setFont(new Font("Arial", Font.BOLD, 15));
 			mv.getJpanel2().setToolTipText("Eliminating your caller’s surrounding noise so you can hear them clearly");
 			mv.getJlabelForBtn3().setText("  Noise Cancellation");
-			mv.getJlabelForBtn3().setFont(new Font("Arial", 0, 15));
+			mv.getJlabelForBtn3().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getJlabelForBtn4().setText("  Enhanced Cancellation");
-			mv.getJlabelForBtn4().setFont(new Font("Arial", 0, 15));
+			mv.getJlabelForBtn4().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getRecJlb().setText("  Recording");
-			mv.getRecJlb().setFont(new Font("Arial", 1, 15));
+			mv.getRecJlb().setFont(new Font("Arial", Font.BOLD, 15));
 			mv.getRecordButton().setToolTipText("Recording microphone sound");
-			mv.getRecordButton().setFont(new Font("Arial", 0, 15));
+			mv.getRecordButton().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getFolderButton().setToolTipText("Open the recording file folder");
-			mv.getFolderButton().setFont(new Font("Arial", 0, 15));
+			mv.getFolderButton().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getSettingsJMI().setText("Settings");
-			mv.getSettingsJMI().setFont(new Font("Arial", 0, 15));
+			mv.getSettingsJMI().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getAboutJMI().setText("About");
-			mv.getAboutJMI().setFont(new Font("Arial", 0, 15));
+			mv.getAboutJMI().setFont(new Font("Arial", Font.PLAIN, 15));
 			mv.getHelpJMI().setText("Help");
-			mv.getHelpJMI().setFont(new Font("Arial", 0, 15));
+			mv.getHelpJMI().setFont(new Font("Arial", Font.PLAIN, 15));
 		} else if (language.equals("繁體中文")) {
 			mv.getMicJlb().setText("  麥克風");
-			mv.getMicJlb().setFont(new Font("微软雅黑", 1, 15));
+			mv.getMicJlb().setFont(new Font("微软雅黑", Font.BOLD, 15));
 			mv.getJpanel1().setToolTipText("自己說話降噪，讓對方聽不到我的背景噪音");
 			mv.getJlabelForBtn1().setText("  降 噪");
-			mv.getJlabelForBtn1().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn1().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getJlabelForBtn2().setText("  增強降噪");
-			mv.getJlabelForBtn2().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn2().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getSpkJlb().setText("  耳機");
-			mv.getSpkJlb().setFont(new Font("微软雅黑", 1, 15));
+			mv.getSpkJlb().setFont(new Font("微软雅黑", Font.BOLD, 15));
 			mv.getJpanel2().setToolTipText("對方說話降噪，讓我聽不到對方背景噪音");
 			mv.getJlabelForBtn3().setText("  降 噪");
-			mv.getJlabelForBtn3().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn3().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getJlabelForBtn4().setText("  增強降噪");
-			mv.getJlabelForBtn4().setFont(new Font("微软雅黑", 0, 15));
+			mv.getJlabelForBtn4().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getRecJlb().setText("  錄音");
-			mv.getRecJlb().setFont(new Font("微软雅黑", 0, 15));
+			mv.getRecJlb().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getRecordButton().setToolTipText("錄製麥克風的聲音");
-			mv.getRecordButton().setFont(new Font("微软雅黑", 0, 15));
+			mv.getRecordButton().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getFolderButton().setToolTipText("打開錄音文件所在文件夾");
-			mv.getFolderButton().setFont(new Font("微软雅黑", 0, 15));
+			mv.getFolderButton().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getSettingsJMI().setText("設定");
-			mv.getSettingsJMI().setFont(new Font("微软雅黑", 0, 15));
+			mv.getSettingsJMI().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getAboutJMI().setText("關於");
-			mv.getAboutJMI().setFont(new Font("微软雅黑", 0, 15));
+			mv.getAboutJMI().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			mv.getHelpJMI().setText("幫助");
-			mv.getHelpJMI().setFont(new Font("微软雅黑", 0, 15));
+			mv.getHelpJMI().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 		}
 	}
 
@@ -109,21 +109,21 @@ public class ChooseLanguage {
 		if (language.equals("简体中文")) {
 			sv.setTitle("设置");
 			sv.getAutoStartLabel().setText("开启Windows时自动运行");
-			sv.getAutoStartLabel().setFont(new Font("微软雅黑", 0, 15));
+			sv.getAutoStartLabel().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			sv.getJlbForLanguageJComboBox().setText("选择语言");
-			sv.getJlbForLanguageJComboBox().setFont(new Font("微软雅黑", 0, 15));
+			sv.getJlbForLanguageJComboBox().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 		} else if (language.equals("English")) {
 			sv.setTitle("Settings");
 			sv.getAutoStartLabel().setText("Launch Voice Enhancer at system startup");
-			sv.getAutoStartLabel().setFont(new Font("Arial", 0, 15));
+			sv.getAutoStartLabel().setFont(new Font("Arial", Font.PLAIN, 15));
 			sv.getJlbForLanguageJComboBox().setText("Choose Language    ");
-			sv.getJlbForLanguageJComboBox().setFont(new Font("Arial", 0, 15));
+			sv.getJlbForLanguageJComboBox().setFont(new Font("Arial", Font.PLAIN, 15));
 		} else if (language.equals("繁體中文")) {
 			sv.setTitle("設定");
 			sv.getAutoStartLabel().setText("於Windows開機時自動啟動");
-			sv.getAutoStartLabel().setFont(new Font("微软雅黑", 0, 15));
+			sv.getAutoStartLabel().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 			sv.getJlbForLanguageJComboBox().setText("選擇語言 ");
-			sv.getJlbForLanguageJComboBox().setFont(new Font("微软雅黑", 0, 15));
+			sv.getJlbForLanguageJComboBox().setFont(new Font("微软雅黑", Font.PLAIN, 15));
 		}
 	}
 
