@@ -90,8 +90,7 @@ public class SettingView extends JFrame {
 
 	public void creatAutoStartLnk() {
 		String path = "C:\\Program Files\\kikaGO\\kikaGO Voice Enhancer\\Voice Enhancer.exe";
-		String startFolder = "";
-		startFolder = System.getProperty("user.home")
+		String startFolder = System.getProperty("user.home")
 				+ "\\AppData\\Roaming\\Microsoft\\Windows\\Start Menu\\Programs\\Startup";
 		if (!startFolder.equals("")) {
 			JShellLink link = new JShellLink();

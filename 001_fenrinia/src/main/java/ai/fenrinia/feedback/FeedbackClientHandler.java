@@ -19,8 +19,7 @@ public class FeedbackClientHandler extends ChannelInboundHandlerAdapter {
 
 	@Override
 	public void channelActive(ChannelHandlerContext ctx) {
-		ByteBuf message = null;
-		message = Unpooled.buffer(req.length);
+		ByteBuf message = Unpooled.buffer(req.length);
 		message.writeBytes(req);
 		ctx.writeAndFlush(message);
 	}

@@ -57,9 +57,7 @@ public class Recorder {
 
         @Override
         public void run() {
-            AudioFileFormat.Type fileType = null;
-            File audioFile = null;
-            fileType = AudioFileFormat.Type.WAVE;
+            AudioFileFormat.Type fileType = AudioFileFormat.Type.WAVE;
             DateFormat format1 = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
             
 			FileSystemView fsv = FileSystemView.getFileSystemView();
@@ -78,7 +76,7 @@ public class Recorder {
 			}
 			
             String startTime = format1.format(new Date());
-            audioFile = new File(str + "\\kikaGO\\Voice Enhancer\\Record Files\\" + startTime + ".wav");
+            File audioFile = new File(str + "\\kikaGO\\Voice Enhancer\\Record Files\\" + startTime + ".wav");
             try {
                 targetDataLine.open(audioFormat);
                 targetDataLine.start();
